@@ -1,0 +1,12 @@
+package me.solsalor.spawntp.acf.contexts;
+
+import me.solsalor.spawntp.acf.CommandExecutionContext;
+import me.solsalor.spawntp.acf.CommandIssuer;
+
+/**
+ * The command resolver for optional parameters in command execution contexts
+ * @param <T> The java type
+ * @param <C> {@link CommandIssuer}
+ */
+public interface OptionalContextResolver<T, C extends CommandExecutionContext<?, ? extends CommandIssuer>> extends ContextResolver<T, C> {
+}

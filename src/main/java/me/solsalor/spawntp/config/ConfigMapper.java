@@ -1,0 +1,8 @@
+package me.solsalor.spawntp.config;
+
+public interface ConfigMapper {
+	/**
+	 * Builds a new Config from the plugin's current file configuration.
+	 */
+	Config map();
+}

@@ -1,0 +1,36 @@
+package me.solsalor.spawntp.helper;
+
+import com.google.inject.Inject;
+
+import me.solsalor.spawntp.Main;
+
+import org.bukkit.Bukkit;
+
+public class ConfigHelperImpl implements ConfigHelper {
+	private final Main main;
+
+	@Override
+	public void reloadAsyncWithContinuation(Runnable continuation) {
+		doAsyncWithContinuation(main::reloadConfig, continuation);
+	}
+
+	@Override
+	public void saveAsyncWithContinuation(Runnable continuation) {
+		doAsyncWithContinuation(main::saveConfig, continuation);
+	}
+
+	// runs the task off the main thread, then the continuation back on it
+	private void doAsyncWithContinuation(Runnable task, Runnable continuation) {
+		Bukkit.getScheduler().runTaskAsynchronously(main, () -> {
+			task.run();
+			// This is reached only if the task returns normally. If the task throws, the
+			// continuation never runs and no success message is sent.
+			Bukkit.getScheduler().runTask(main, continuation);
+		});
+	}
+
+	@Inject
+	public ConfigHelperImpl(final Main main) {
+		this.main = main;
+	}
+}
