@@ -1,0 +1,5 @@
+// Command framework replacement, written from its callers: BaseCommand.
+package me.solsalor.spawntp.acf;
+
+public abstract class BaseCommand {
+}

@@ -1,0 +1,16 @@
+// Command framework replacement, written from its callers: CommandIssuer.
+package me.solsalor.spawntp.acf;
+
+import org.bukkit.command.CommandSender;
+
+public class CommandIssuer {
+    private final CommandSender issuer;
+
+    public CommandIssuer(CommandSender issuer) {
+        this.issuer = issuer;
+    }
+
+    public CommandSender getIssuer() {
+        return issuer;
+    }
+}

@@ -1,0 +1,8 @@
+// Command framework replacement, written from its callers: InvalidCommandArgument.
+package me.solsalor.spawntp.acf;
+
+public class InvalidCommandArgument extends Exception {
+    public InvalidCommandArgument(String message) {
+        super(message);
+    }
+}

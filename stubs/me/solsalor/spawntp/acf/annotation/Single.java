@@ -1,0 +1,9 @@
+// Command framework replacement: @Single.
+package me.solsalor.spawntp.acf.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Single {
+}

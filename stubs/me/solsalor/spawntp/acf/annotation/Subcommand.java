@@ -1,0 +1,10 @@
+// Command framework replacement: @Subcommand.
+package me.solsalor.spawntp.acf.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Subcommand {
+    String value();
+}

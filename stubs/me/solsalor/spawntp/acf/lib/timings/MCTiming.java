@@ -1,0 +1,8 @@
+// Command framework replacement, written from its callers: MCTiming.
+package me.solsalor.spawntp.acf.lib.timings;
+
+public abstract class MCTiming {
+    public abstract MCTiming startTiming();
+
+    public abstract void stopTiming();
+}

@@ -1,0 +1,5 @@
+// Command framework replacement, written from its callers: MessageKey.
+package me.solsalor.spawntp.locales;
+
+public class MessageKey {
+}
