@@ -1,4 +1,4 @@
-// Command framework replacement, written from its callers: BaseCommand.
+// Command framework stand-in: BaseCommand.
 package me.solsalor.spawntp.acf;
 
 public abstract class BaseCommand {

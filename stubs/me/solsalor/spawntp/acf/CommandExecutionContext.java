@@ -1,4 +1,4 @@
-// Command framework replacement, written from its callers: CommandExecutionContext.
+// Command framework stand-in: CommandExecutionContext.
 package me.solsalor.spawntp.acf;
 
 public class CommandExecutionContext<CEC extends CommandExecutionContext, I extends CommandIssuer> {

@@ -1,4 +1,4 @@
-// Command framework replacement, written from its callers: CommandIssuer.
+// Command framework stand-in: CommandIssuer.
 package me.solsalor.spawntp.acf;
 
 import org.bukkit.command.CommandSender;

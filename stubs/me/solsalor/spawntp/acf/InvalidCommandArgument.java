@@ -1,4 +1,4 @@
-// Command framework replacement, written from its callers: InvalidCommandArgument.
+// Command framework stand-in: InvalidCommandArgument.
 package me.solsalor.spawntp.acf;
 
 public class InvalidCommandArgument extends Exception {

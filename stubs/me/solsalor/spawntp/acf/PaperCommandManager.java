@@ -1,4 +1,4 @@
-// Command framework replacement, written from its callers: registers each command under its
+// Command framework stand-in: registers each command under its
 // @CommandAlias with the server and runs its annotated methods.
 package me.solsalor.spawntp.acf;
 

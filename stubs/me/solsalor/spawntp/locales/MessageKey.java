@@ -1,4 +1,4 @@
-// Command framework replacement, written from its callers: MessageKey.
+// Command framework stand-in: MessageKey.
 package me.solsalor.spawntp.locales;
 
 public class MessageKey {

@@ -1,12 +1,9 @@
-// Command framework replacement, written from its callers: OnlinePlayer.
+// Command framework stand-in: OnlinePlayer.
 package me.solsalor.spawntp.acf.bukkit.contexts;
 
 import org.bukkit.entity.Player;
 
 public class OnlinePlayer {
-    private final Player player;
-
     public OnlinePlayer(Player player) {
-        this.player = player;
     }
 }

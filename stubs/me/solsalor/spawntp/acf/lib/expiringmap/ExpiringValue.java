@@ -1,4 +1,4 @@
-// Command framework replacement, written from its callers: ExpiringValue.
+// Command framework stand-in: ExpiringValue.
 package me.solsalor.spawntp.acf.lib.expiringmap;
 
 public class ExpiringValue<V> {

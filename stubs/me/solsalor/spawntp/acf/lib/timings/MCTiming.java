@@ -1,4 +1,4 @@
-// Command framework replacement, written from its callers: MCTiming.
+// Command framework stand-in: MCTiming.
 package me.solsalor.spawntp.acf.lib.timings;
 
 public abstract class MCTiming {
