@@ -1,4 +1,4 @@
-// Command framework replacement: @CommandAlias.
+// Command framework stand-in: @CommandAlias.
 package me.solsalor.spawntp.acf.annotation;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Command framework replacement: @CommandPermission.
+// Command framework stand-in: @CommandPermission.
 package me.solsalor.spawntp.acf.annotation;
 
 import java.lang.annotation.Retention;

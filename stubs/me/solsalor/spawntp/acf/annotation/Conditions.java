@@ -1,4 +1,4 @@
-// Command framework replacement: @Conditions.
+// Command framework stand-in: @Conditions.
 package me.solsalor.spawntp.acf.annotation;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Command framework replacement: @Default.
+// Command framework stand-in: @Default.
 package me.solsalor.spawntp.acf.annotation;
 
 import java.lang.annotation.Retention;

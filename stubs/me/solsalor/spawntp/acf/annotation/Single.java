@@ -1,4 +1,4 @@
-// Command framework replacement: @Single.
+// Command framework stand-in: @Single.
 package me.solsalor.spawntp.acf.annotation;
 
 import java.lang.annotation.Retention;

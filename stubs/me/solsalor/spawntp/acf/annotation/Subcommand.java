@@ -1,4 +1,4 @@
-// Command framework replacement: @Subcommand.
+// Command framework stand-in: @Subcommand.
 package me.solsalor.spawntp.acf.annotation;
 
 import java.lang.annotation.Retention;
