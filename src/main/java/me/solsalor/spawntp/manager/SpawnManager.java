@@ -50,7 +50,7 @@ public class SpawnManager {
         Optional<Map.Entry<String, Location>> firstLocation = main.getReadOnlyConfig().worlds().entrySet().stream().findFirst();
         if (firstLocation.isEmpty()) return Optional.empty();
 
-        return Optional.of(firstLocation.get().getValue());
+        return Optional.ofNullable(firstLocation.get().getValue());
     }
 
     private boolean currentWorldHasSpawnLocation(final Player player) {
