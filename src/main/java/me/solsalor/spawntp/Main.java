@@ -53,7 +53,7 @@ public class Main extends JavaPlugin {
 	 * Built anew from the current file configuration on each call, so a setspawn or a reload is in
 	 * force at once.
 	 */
-	public Config getReadOnlyConfig() {
+	public synchronized Config getReadOnlyConfig() {
 		return configMapper.map();
 	}
 }

@@ -51,7 +51,9 @@ public class Spawntp extends BaseCommand {
 		String world = Objects.requireNonNull(location.getWorld()).getName();
 		// Keyed by world name, for example Worlds.world_nether, so a second setspawn in the same
 		// world overwrites the first. This only changes memory; the save below writes it to disk.
-		main.getConfig().set("Worlds." + world, locationHelper.locationToString(location));
+		synchronized (main) {
+			main.getConfig().set("Worlds." + world, locationHelper.locationToString(location));
+		}
 
 		configHelper.saveAsyncWithContinuation(() -> p.sendMessage(ChatColor.GREEN + "Spawn location has been set!"));
 	}

@@ -19,10 +19,13 @@ public class ConfigHelperImpl implements ConfigHelper {
 		doAsyncWithContinuation(main::saveConfig, continuation);
 	}
 
-	// runs the task off the main thread, then the continuation back on it
+	// runs the task off the main thread, then the continuation back on it; the config is not
+	// thread-safe, so the task holds the plug-in's lock, as the main thread does when it uses it
 	private void doAsyncWithContinuation(Runnable task, Runnable continuation) {
 		Bukkit.getScheduler().runTaskAsynchronously(main, () -> {
-			task.run();
+			synchronized (main) {
+				task.run();
+			}
 			// This is reached only if the task returns normally. If the task throws, the
 			// continuation never runs and no success message is sent.
 			Bukkit.getScheduler().runTask(main, continuation);
