@@ -10,9 +10,4 @@ import org.jetbrains.annotations.NotNull;
  * order.
  */
 public record Config(boolean onWorldChange, boolean spawnCommand, @NotNull Map<String, Location> worlds) {
-	@NotNull
-	@Override
-	public Map<String, Location> worlds() {
-		return worlds;
-	}
 }
